@@ -1,0 +1,6 @@
+package ru.ralsatra.quarkus.transactional.rw.processor
+
+/**
+ * Adds no members; the subtype alone distinguishes this processor kind.
+ */
+interface NewReadTransactionalRWProcessor : TransactionalRWProcessor
