@@ -9,6 +9,6 @@ object CurrentTransactionLevel {
   }
 
   internal fun <T> with(newLevel: TransactionLevel, block: () -> T): T {
-    return ScopedValue.where(topLevel, newLevel).call(block)
+    return ScopedValue.where(topLevel, newLevel).call<T, RuntimeException>(block)
   }
 }

@@ -1,0 +1,6 @@
+package ru.ralsatra.quarkus.transactional.rw
+
+enum class TransactionLevel {
+  READ,
+  WRITE,
+}
